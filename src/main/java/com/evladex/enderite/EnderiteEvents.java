@@ -106,7 +106,7 @@ public class EnderiteEvents {
                 }
                 // EnderiteScrapsInEndCityTreasures
                 if (CommonConfig.EnderiteScrapsInEndCityTreasures.getValue()) {
-                    context.addPool(LootPool.lootPool().add(LootItem.lootTableItem(ModItems.ENDERITE_INGOT.get()).when(LootItemRandomChanceCondition.randomChance(CommonConfig.EnderiteScrapsInChestChance.getValue())).setQuality(2)));
+                    context.addPool(LootPool.lootPool().add(LootItem.lootTableItem(ModItems.ENDERITE_SCRAP.get()).when(LootItemRandomChanceCondition.randomChance(CommonConfig.EnderiteScrapsInChestChance.getValue())).setQuality(2)));
                 }
                 // EnderiteNuggetsInEndCityTreasure
                 if (CommonConfig.EnderiteNuggetsInEndCityTreasure.getValue()) {

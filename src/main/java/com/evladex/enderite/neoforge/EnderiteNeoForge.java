@@ -2,6 +2,7 @@ package com.evladex.enderite.neoforge;
 
 import com.evladex.enderite.Enderite;
 import com.evladex.enderite.EnderiteClient;
+import com.evladex.enderite.common.item.armor.EnderiteArmorItem;
 import com.evladex.enderite.core.init.ModItems;
 import com.evladex.enderite.core.util.ModArmorMaterials;
 import com.evladex.enderite.neoforge.common.item.NeoForgeEnderiteElytraChestplateItem;
@@ -9,12 +10,17 @@ import com.evladex.enderite.neoforge.init.ModConditions;
 
 import dev.architectury.registry.registries.RegistrySupplier;
 
+import net.minecraft.world.entity.monster.Endermite;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.LivingChangeTargetEvent;
 
 @Mod("enderite")
 public class EnderiteNeoForge {
@@ -37,6 +43,22 @@ public class EnderiteNeoForge {
       // condition id never resolves.
       ModConditions.CONDITION_SERIALIZERS.register(bus);
       bus.addListener(this::clientSetup);
+      NeoForge.EVENT_BUS.addListener(this::endermiteChangeTarget);
+   }
+
+   /**
+    * An endermite does not take as its target a player whose worn enderite armor makes endermites
+    * peaceful.
+    */
+   public void endermiteChangeTarget(final LivingChangeTargetEvent event) {
+      if (event.getEntity() instanceof Endermite && event.getNewTarget() instanceof Player player) {
+         for (ItemStack stack : player.getArmorSlots()) {
+            if (stack.getItem() instanceof EnderiteArmorItem armor && armor.isEndermitePeaceful(player, stack)) {
+               event.setCanceled(true);
+               return;
+            }
+         }
+      }
    }
 
    public void clientSetup(final FMLClientSetupEvent event) {

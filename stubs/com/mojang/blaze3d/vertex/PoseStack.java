@@ -1,0 +1,15 @@
+// Stand-in for blaze3d's PoseStack: one pose.
+package com.mojang.blaze3d.vertex;
+
+import org.joml.Matrix4f;
+
+public class PoseStack {
+    private final Pose pose = new Pose(new Matrix4f());
+
+    public Pose last() {
+        return pose;
+    }
+
+    public record Pose(Matrix4f pose) {
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Architectury's LootEvent: a loot table being loaded.
+package dev.architectury.event.events.common;
+
+import dev.architectury.event.Event;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.storage.loot.LootPool;
+
+import org.jetbrains.annotations.Nullable;
+
+public interface LootEvent {
+    Event<ModifyLootTable> MODIFY_LOOT_TABLE = new Event<>(listeners -> (manager, id, context, builtin) -> listeners.forEach(listener -> listener.modifyLootTable(manager, id, context, builtin)));
+
+    interface ModifyLootTable {
+        void modifyLootTable(@Nullable Object lootDataManager, ResourceLocation id, LootTableModificationContext context, boolean builtin);
+    }
+
+    interface LootTableModificationContext {
+        void addPool(LootPool.Builder pool);
+    }
+}

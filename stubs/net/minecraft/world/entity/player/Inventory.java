@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's player Inventory: 36 slots.
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+    private final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
+
+    public int getContainerSize() {
+        return items.size();
+    }
+
+    public ItemStack getItem(int slot) {
+        return items.get(slot);
+    }
+
+    public void setItem(int slot, ItemStack stack) {
+        items.set(slot, stack);
+    }
+
+    public boolean contains(ItemStack stack) {
+        return items.stream().anyMatch(item -> !item.isEmpty() && ItemStack.isSameItemSameTags(item, stack));
+    }
+
+    /** Puts the stack into the first empty slot. */
+    public boolean add(ItemStack stack) {
+        int slot = items.indexOf(ItemStack.EMPTY);
+        if (slot < 0) return false;
+        items.set(slot, stack);
+        return true;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Blocks: air, which the level holds wherever nothing is set.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class Blocks {
+    public static final Block AIR = Registry.register(BuiltInRegistries.BLOCK, new ResourceLocation("air"), new Block(BlockBehaviour.Properties.of().noLootTable()));
+}

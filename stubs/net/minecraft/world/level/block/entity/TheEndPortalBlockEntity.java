@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's TheEndPortalBlockEntity.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class TheEndPortalBlockEntity extends BlockEntity {
+    protected TheEndPortalBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        super(type, pos, state);
+    }
+
+    /** The portal effect shows on the top and bottom faces only. */
+    public boolean shouldRenderFace(Direction face) {
+        return face == Direction.UP || face == Direction.DOWN;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for NeoForge's bus Event.
+package net.neoforged.bus.api;
+
+public abstract class Event {
+}
