@@ -6,7 +6,6 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -24,11 +23,9 @@ public class Language {
     }
 
     /** Host's part: adds the translations of a lang file on the class path. */
-    public void load(String path) {
+    public void load(String path) throws IOException {
         try (InputStream in = Language.class.getClassLoader().getResourceAsStream(path)) {
             JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().entrySet().forEach(entry -> storage.put(entry.getKey(), entry.getValue().getAsString()));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
         }
     }
 }

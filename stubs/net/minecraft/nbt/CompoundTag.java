@@ -14,14 +14,4 @@ public class CompoundTag {
     public void putInt(String key, int value) {
         values.put(key, value);
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof CompoundTag tag && tag.values.equals(values);
-    }
-
-    @Override
-    public int hashCode() {
-        return values.hashCode();
-    }
 }

@@ -4,10 +4,10 @@ package net.minecraft.tags;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Map;
@@ -25,7 +25,7 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
         return new TagKey<>(registry, location);
     }
 
-    /** Host's part: whether the tag's file lists the id, directly or through a "#" tag. */
+    /** Host's part: whether the tag's file lists the id. */
     public boolean contains(ResourceLocation id) {
         return MEMBERS.computeIfAbsent(this, TagKey::load).contains(id);
     }
@@ -38,9 +38,7 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
         try (InputStream in = TagKey.class.getClassLoader().getResourceAsStream(path)) {
             if (in == null) return members;
             for (JsonElement value : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values")) {
-                String id = value.getAsString();
-                if (id.startsWith("#")) members.addAll(load(new TagKey<>(tag.registry, new ResourceLocation(id.substring(1)))));
-                else members.add(new ResourceLocation(id));
+                members.add(new ResourceLocation(value.getAsString()));
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);

@@ -1,14 +1,9 @@
-// Stand-in for Minecraft's RenderType: a named render type; nothing is drawn.
+// Stand-in for Minecraft's RenderType; nothing is drawn.
 package net.minecraft.client.renderer;
 
 public class RenderType {
-    private static final RenderType CUTOUT = new RenderType("cutout");
-    private static final RenderType END_PORTAL = new RenderType("end_portal");
-    private final String name;
-
-    private RenderType(String name) {
-        this.name = name;
-    }
+    private static final RenderType CUTOUT = new RenderType();
+    private static final RenderType END_PORTAL = new RenderType();
 
     public static RenderType cutout() {
         return CUTOUT;
@@ -16,10 +11,5 @@ public class RenderType {
 
     public static RenderType endPortal() {
         return END_PORTAL;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

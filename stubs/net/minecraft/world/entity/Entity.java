@@ -9,9 +9,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class Entity {
     private final Level level;
-    private double x;
-    private double y;
-    private double z;
+    private Vec3 position = Vec3.ZERO;
     private Vec3 deltaMovement = Vec3.ZERO;
     private boolean noGravity;
     private boolean shiftKeyDown;
@@ -28,21 +26,19 @@ public class Entity {
     }
 
     public double getX() {
-        return x;
+        return position.x();
     }
 
     public double getY() {
-        return y;
+        return position.y();
     }
 
     public double getZ() {
-        return z;
+        return position.z();
     }
 
     public void setPos(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
+        position = new Vec3(x, y, z);
     }
 
     public Vec3 getDeltaMovement() {
@@ -95,12 +91,11 @@ public class Entity {
     }
 
     public final Vec3 getEyePosition(float partialTick) {
-        return new Vec3(x, y + getEyeHeight(), z);
+        return position.add(0, getEyeHeight(), 0);
     }
 
-    /** The block under the feet. */
     public BlockState getBlockStateOn() {
-        return level.getBlockState(BlockPos.containing(x, y - 0.2, z));
+        return level.getBlockState(BlockPos.containing(getX(), getY() - 0.2, getZ()));
     }
 
     public void playSound(SoundEvent sound, float volume, float pitch) {

@@ -17,10 +17,6 @@ public class ArmorItem extends Item {
         this.type = type;
     }
 
-    public ArmorItem.Type getType() {
-        return type;
-    }
-
     public EquipmentSlot getEquipmentSlot() {
         return type.getSlot();
     }

@@ -27,10 +27,6 @@ public class Item {
         return Util.makeDescriptionId("item", BuiltInRegistries.ITEM.getKey(this));
     }
 
-    public Component getName(ItemStack stack) {
-        return Component.translatable(getDescriptionId());
-    }
-
     public int getMaxDamage() {
         return maxDamage;
     }
@@ -78,13 +74,9 @@ public class Item {
     public static class Properties {
         int maxDamage;
 
-        public Properties durability(int maxDamage) {
-            this.maxDamage = maxDamage;
-            return this;
-        }
-
         public Properties defaultDurability(int maxDamage) {
-            return this.maxDamage == 0 ? durability(maxDamage) : this;
+            if (this.maxDamage == 0) this.maxDamage = maxDamage;
+            return this;
         }
 
         public Properties fireResistant() {

@@ -72,7 +72,6 @@ public final class ItemStack {
         return !isEmpty() && getItem().canBeDepleted();
     }
 
-    /** Adds damage; true when the stack is then broken. */
     public boolean hurt(int amount, Random random, @Nullable Player player) {
         if (!isDamageableItem()) return false;
         setDamageValue(damage + amount);
@@ -107,7 +106,7 @@ public final class ItemStack {
     }
 
     public Component getHoverName() {
-        return getItem().getName(this);
+        return Component.translatable(getItem().getDescriptionId());
     }
 
     public void inventoryTick(Level level, Entity entity, int slot, boolean selected) {

@@ -82,6 +82,6 @@ public class Level implements BlockGetter {
             }
             last = pos;
         }
-        return BlockHitResult.miss(to, Direction.getNearest(-dx, -dy, -dz), BlockPos.containing(to.x(), to.y(), to.z()));
+        return new BlockHitResult(to, Direction.getNearest(-dx, -dy, -dz), BlockPos.containing(to.x(), to.y(), to.z()), false);
     }
 }

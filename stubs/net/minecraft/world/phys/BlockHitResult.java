@@ -13,10 +13,6 @@ public class BlockHitResult {
         this.blockPos = blockPos;
     }
 
-    public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos blockPos) {
-        return new BlockHitResult(location, direction, blockPos, false);
-    }
-
     public Direction getDirection() {
         return direction;
     }

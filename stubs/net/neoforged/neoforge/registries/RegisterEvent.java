@@ -20,7 +20,6 @@ public class RegisterEvent extends Event {
         return registryKey;
     }
 
-    /** Registers the value when the event is for that registry. */
     public <T> void register(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation name, Supplier<T> valueSupplier) {
         if (registryKey.equals(this.registryKey)) Registry.register(BuiltInRegistries.registry(registryKey), name, valueSupplier.get());
     }

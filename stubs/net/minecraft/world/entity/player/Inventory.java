@@ -25,12 +25,4 @@ public class Inventory {
     public boolean contains(ItemStack stack) {
         return items.stream().anyMatch(item -> !item.isEmpty() && ItemStack.isSameItemSameTags(item, stack));
     }
-
-    /** Puts the stack into the first empty slot. */
-    public boolean add(ItemStack stack) {
-        int slot = items.indexOf(ItemStack.EMPTY);
-        if (slot < 0) return false;
-        items.set(slot, stack);
-        return true;
-    }
 }

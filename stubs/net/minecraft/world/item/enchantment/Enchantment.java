@@ -17,7 +17,6 @@ public abstract class Enchantment {
         this.slots = slots;
     }
 
-    /** The stacks that the entity holds or wears in this enchantment's slots. */
     public Map<EquipmentSlot, ItemStack> getSlotItems(LivingEntity entity) {
         Map<EquipmentSlot, ItemStack> items = new EnumMap<>(EquipmentSlot.class);
         for (EquipmentSlot slot : slots) {
@@ -33,10 +32,6 @@ public abstract class Enchantment {
 
     public int getMinCost(int level) {
         return 1 + level * 10;
-    }
-
-    public boolean canEnchant(ItemStack stack) {
-        return category.canEnchant(stack.getItem());
     }
 
     public boolean isTreasureOnly() {

@@ -9,7 +9,6 @@ public class EnchantmentHelper {
         return stack.isEmpty() ? 0 : stack.getEnchantmentLevel(enchantment);
     }
 
-    /** The highest level among the stacks in the enchantment's slots. */
     public static int getEnchantmentLevel(Enchantment enchantment, LivingEntity entity) {
         return enchantment.getSlotItems(entity).values().stream().mapToInt(stack -> getItemEnchantmentLevel(enchantment, stack)).max().orElse(0);
     }

@@ -10,7 +10,6 @@ public class TheEndPortalBlockEntity extends BlockEntity {
         super(type, pos, state);
     }
 
-    /** The portal effect shows on the top and bottom faces only. */
     public boolean shouldRenderFace(Direction face) {
         return face == Direction.UP || face == Direction.DOWN;
     }

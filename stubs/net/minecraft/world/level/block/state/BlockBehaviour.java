@@ -15,7 +15,6 @@ public abstract class BlockBehaviour {
         this.properties = properties;
     }
 
-    /** The loot table's id: blocks/<path> unless the properties say there is none. */
     public ResourceLocation getLootTable() {
         ResourceLocation id = BuiltInRegistries.BLOCK.getKey((Block) this);
         return properties.drops != null ? properties.drops : new ResourceLocation(id.getNamespace(), "blocks/" + id.getPath());

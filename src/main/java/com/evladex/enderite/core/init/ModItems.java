@@ -22,10 +22,6 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 
-/**
- * The mod's items in the "enderite" namespace. The two elytra chestplates are registered by the
- * platform entry point, which assigns their fields here.
- */
 public class ModItems {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create("enderite", Registries.ITEM);
 
@@ -76,9 +72,6 @@ public class ModItems {
     public static RegistrySupplier<Item> ENDERITE_ELYTRA_CHESTPLATE;
     public static RegistrySupplier<Item> GILDED_ENDERITE_ELYTRA_CHESTPLATE;
 
-    /**
-     * A block item under its block's id.
-     */
     private static RegistrySupplier<Item> blockItem(RegistrySupplier<Block> block) {
         return ITEMS.register(block.getId().getPath(), () -> new BlockItem(block.get(), new Item.Properties()));
     }

@@ -8,9 +8,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class ArmorUtils {
 
-    /**
-     * True when each of the four armor slots holds an item of the given class.
-     */
     public static boolean hasArmorFullSetOfArmorItemClass(LivingEntity entity, Class<?> armorItemClass) {
         for (ItemStack stack : entity.getArmorSlots()) {
             if (!armorItemClass.isInstance(stack.getItem())) return false;

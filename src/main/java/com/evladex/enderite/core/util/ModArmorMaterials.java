@@ -17,9 +17,7 @@ public enum ModArmorMaterials implements ArmorMaterial {
     ENDERITE("enderite", 15),
     GILDED_ENDERITE("gilded_enderite", 25);
 
-    /**
-     * Defense by armor type: helmet, chestplate, leggings, boots.
-     */
+    // helmet, chestplate, leggings, boots
     private static final int[] DEFENSE = {4, 9, 7, 4};
 
     private final String name;

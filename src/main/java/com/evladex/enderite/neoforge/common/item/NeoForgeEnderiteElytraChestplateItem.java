@@ -7,9 +7,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * The elytra chestplate with NeoForge's elytra hooks.
- */
 public class NeoForgeEnderiteElytraChestplateItem extends EnderiteElytraChestplateItem {
 
     public NeoForgeEnderiteElytraChestplateItem(ArmorMaterial material, Type slot, Properties properties) {super(material, slot, properties);}
