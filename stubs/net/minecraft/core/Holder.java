@@ -5,8 +5,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
 
 public interface Holder<T> {
-    T value();
-
     boolean is(TagKey<T> tag);
 
     record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Registry: values by id, in registration order.
 package net.minecraft.core;
 
-import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -12,7 +11,6 @@ import net.minecraft.resources.ResourceLocation;
 public class Registry<T> {
     private final ResourceKey<? extends Registry<T>> key;
     private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
-    private final Map<T, ResourceLocation> byValue = new IdentityHashMap<>();
 
     public Registry(ResourceKey<? extends Registry<T>> key) {
         this.key = key;
@@ -20,7 +18,6 @@ public class Registry<T> {
 
     public static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) {
         registry.byId.put(id, value);
-        registry.byValue.put(value, id);
         return value;
     }
 
@@ -33,7 +30,7 @@ public class Registry<T> {
     }
 
     public ResourceLocation getKey(T value) {
-        return byValue.get(value);
+        return byId.keySet().stream().filter(id -> byId.get(id) == value).findFirst().orElse(null);
     }
 
     public Set<ResourceLocation> keySet() {

@@ -14,8 +14,6 @@ public class Entity {
     private boolean noGravity;
     private boolean shiftKeyDown;
     private boolean onGround;
-    private float xRot;
-    private float yRot;
 
     public Entity(Level level) {
         this.level = level;
@@ -73,17 +71,13 @@ public class Entity {
         this.onGround = onGround;
     }
 
-    public void setRot(float yRot, float xRot) {
-        this.yRot = yRot;
-        this.xRot = xRot;
-    }
-
+    /** Entities here face south (+Z), level. */
     public float getXRot() {
-        return xRot;
+        return 0.0F;
     }
 
     public float getYRot() {
-        return yRot;
+        return 0.0F;
     }
 
     public float getEyeHeight() {

@@ -13,7 +13,6 @@ public class SmithingTemplateItem extends Item {
     private final Component appliesTo;
     private final Component ingredients;
     private final Component upgradeDescription;
-    private final List<ResourceLocation> baseSlotEmptyIcons;
     private final List<ResourceLocation> additionalSlotEmptyIcons;
 
     public SmithingTemplateItem(Component appliesTo, Component ingredients, Component upgradeDescription, Component baseSlotDescription, Component additionsSlotDescription, List<ResourceLocation> baseSlotEmptyIcons, List<ResourceLocation> additionalSlotEmptyIcons) {
@@ -21,7 +20,6 @@ public class SmithingTemplateItem extends Item {
         this.appliesTo = appliesTo;
         this.ingredients = ingredients;
         this.upgradeDescription = upgradeDescription;
-        this.baseSlotEmptyIcons = baseSlotEmptyIcons;
         this.additionalSlotEmptyIcons = additionalSlotEmptyIcons;
     }
 
@@ -30,10 +28,6 @@ public class SmithingTemplateItem extends Item {
         tooltip.add(upgradeDescription);
         tooltip.add(appliesTo);
         tooltip.add(ingredients);
-    }
-
-    public List<ResourceLocation> getBaseSlotEmptyIcons() {
-        return baseSlotEmptyIcons;
     }
 
     public List<ResourceLocation> getAdditionalSlotEmptyIcons() {

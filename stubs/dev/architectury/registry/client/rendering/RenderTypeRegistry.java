@@ -8,7 +8,6 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.world.level.block.Block;
 
 public final class RenderTypeRegistry {
-    /** Host's part: what has been registered. */
     public static final Map<Block, RenderType> TYPES = new LinkedHashMap<>();
 
     public static void register(RenderType type, Block... blocks) {

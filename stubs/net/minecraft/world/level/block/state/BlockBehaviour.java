@@ -20,13 +20,8 @@ public abstract class BlockBehaviour {
         return properties.drops != null ? properties.drops : new ResourceLocation(id.getNamespace(), "blocks/" + id.getPath());
     }
 
-    public float getExplosionResistance() {
-        return properties.explosionResistance;
-    }
-
     public static class Properties {
         float destroyTime;
-        float explosionResistance;
         boolean requiresCorrectToolForDrops;
         boolean canOcclude = true;
         ResourceLocation drops;
@@ -41,7 +36,6 @@ public abstract class BlockBehaviour {
 
         public Properties strength(float destroyTime, float explosionResistance) {
             this.destroyTime = destroyTime;
-            this.explosionResistance = Math.max(0.0F, explosionResistance);
             return this;
         }
 

@@ -1,6 +1,5 @@
 package com.evladex.enderite.core.util;
 
-import com.evladex.enderite.Enderite;
 import com.evladex.enderite.core.init.ModItems;
 
 import net.minecraft.sounds.SoundEvent;
@@ -14,8 +13,8 @@ import net.minecraft.world.item.crafting.Ingredient;
  * differs in enchantability, and EnderiteArmorItem makes piglins neutral for it.
  */
 public enum ModArmorMaterials implements ArmorMaterial {
-    ENDERITE("enderite", 15),
-    GILDED_ENDERITE("gilded_enderite", 25);
+    ENDERITE("enderite:enderite", 15),
+    GILDED_ENDERITE("enderite:gilded_enderite", 25);
 
     // helmet, chestplate, leggings, boots
     private static final int[] DEFENSE = {4, 9, 7, 4};
@@ -55,7 +54,7 @@ public enum ModArmorMaterials implements ArmorMaterial {
 
     @Override
     public String getName() {
-        return Enderite.MOD_ID + ":" + name;
+        return name;
     }
 
     @Override
