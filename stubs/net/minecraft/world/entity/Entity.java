@@ -14,6 +14,8 @@ public class Entity {
     private boolean noGravity;
     private boolean shiftKeyDown;
     private boolean onGround;
+    private float xRot;
+    private float yRot;
 
     public Entity(Level level) {
         this.level = level;
@@ -71,13 +73,17 @@ public class Entity {
         this.onGround = onGround;
     }
 
-    /** Entities here face south (+Z), level. */
+    public void setRot(float yRot, float xRot) {
+        this.yRot = yRot;
+        this.xRot = xRot;
+    }
+
     public float getXRot() {
-        return 0.0F;
+        return xRot;
     }
 
     public float getYRot() {
-        return 0.0F;
+        return yRot;
     }
 
     public float getEyeHeight() {
