@@ -42,7 +42,6 @@ public class DeferredRegister<T> implements Iterable<RegistrySupplier<T>> {
         return entries.iterator();
     }
 
-    /** Host's part: registers the entries of every attached register, in the order they were attached. */
     public static void registerAttached() {
         ATTACHED.forEach(DeferredRegister::registerEntries);
         ATTACHED.clear();

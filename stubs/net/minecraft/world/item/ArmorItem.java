@@ -21,7 +21,6 @@ public class ArmorItem extends Item {
         return type.getSlot();
     }
 
-    /** Puts the held stack into its armor slot and hands back what was worn there. */
     public InteractionResultHolder<ItemStack> swapWithEquipmentSlot(Item item, Level level, Player player, InteractionHand hand) {
         ItemStack held = player.getItemInHand(hand);
         ItemStack worn = player.getItemBySlot(getEquipmentSlot());

@@ -100,7 +100,6 @@ public final class ItemStack {
         enchantments.put(enchantment, level);
     }
 
-    /** NeoForge's stack extension: the level of one enchantment, 0 without it. */
     public int getEnchantmentLevel(Enchantment enchantment) {
         return enchantments.getOrDefault(enchantment, 0);
     }

@@ -67,7 +67,6 @@ public class Level implements BlockGetter {
     public void broadcastEntityEvent(Entity entity, byte state) {
     }
 
-    /** Walks the ray in short steps and hits the first block that is not air, on the face it enters. */
     public BlockHitResult clip(ClipContext context) {
         Vec3 from = context.getFrom();
         Vec3 to = context.getTo();

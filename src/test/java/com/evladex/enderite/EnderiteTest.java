@@ -87,7 +87,7 @@ import static org.junit.jupiter.api.Assertions.*;
  */
 class EnderiteTest {
     static final String GILDED_LINE = "Only with Gilded Netherite CJ Edition";
-    final Level level = new Level(Level.END, false);
+    Level level = new Level(Level.END, false);
 
     @BeforeEach
     void loadWithDefaultConfigs() throws Exception {
@@ -364,6 +364,8 @@ class EnderiteTest {
         CommonConfig.EnderiteFullSetBonusSlowFallingEffect.setValue(false);
         CommonConfig.EnderiteFullSetBonusIfOverDefinedValue.setValue(true);
         assertEquals(List.of("Full set bonus:", " Endermites leave you alone", "While each piece's durability is over 50"), tooltip(stack(ModItems.ENDERITE_CHESTPLATE)));
+        Minecraft.getInstance().player = null;
+        tooltip(stack(ModItems.ENDERITE_CHESTPLATE));
     }
 
     @Test
@@ -382,6 +384,10 @@ class EnderiteTest {
         Player flying = wearing(ModItems.ENDERITE_BOOTS.get());
         flying.tick();
         assertNotNull(flying.getEffect(MobEffects.MOVEMENT_SPEED));
+        Player carrying = player();
+        carrying.getInventory().setItem(0, stack(ModItems.ENDERITE_BOOTS));
+        carrying.tick();
+        assertNull(carrying.getEffect(MobEffects.MOVEMENT_SPEED));
         assertEquals(List.of("Faster everywhere in the End"), tooltip(stack(ModItems.ENDERITE_BOOTS)));
     }
 
@@ -396,6 +402,11 @@ class EnderiteTest {
         assertNull(player.getEffect(MobEffects.LEVITATION));
         assertEquals(List.of("Sneak to stop levitating"), tooltip(stack(ModItems.ENDERITE_LEGGINGS)));
         CommonConfig.EnderiteLeggingsGetNoLevitationEffectOpMode.setValue(true);
+        Player carrying = player();
+        carrying.getInventory().setItem(0, stack(ModItems.ENDERITE_LEGGINGS));
+        carrying.addEffect(new MobEffectInstance(MobEffects.LEVITATION, 100));
+        carrying.tick();
+        assertNotNull(carrying.getEffect(MobEffects.LEVITATION));
         assertEquals(List.of("No levitation"), tooltip(stack(ModItems.ENDERITE_LEGGINGS)));
     }
 
@@ -455,7 +466,7 @@ class EnderiteTest {
         assertEquals(InteractionResult.FAIL, use(player));
         player.getItemInHand(InteractionHand.MAIN_HAND).getOrCreateTag().putInt("teleport_charges", 1);
         assertEquals(InteractionResult.CONSUME, use(player));
-        assertEquals(List.of(0.0, 61.0, 5.0, 0), List.of(player.getX(), player.getY(), player.getZ(), charges(player)));
+        assertEquals(List.of(0.5, 61.0, 5.5, 0), List.of(player.getX(), player.getY(), player.getZ(), charges(player)));
         assertTrue(player.getCooldowns().isOnCooldown(ModItems.ENDERITE_SWORD.get()));
     }
 
@@ -468,9 +479,14 @@ class EnderiteTest {
         use(player);
         ItemStack sword = player.getItemInHand(InteractionHand.MAIN_HAND);
         assertEquals(List.of(66.0, 5), List.of(player.getY(), sword.getDamageValue()));
-        sword.setDamageValue(sword.getMaxDamage());
+        sword.setDamageValue(sword.getMaxDamage() - 1);
+        use(player);
         assertEquals(InteractionResult.FAIL, use(player));
-        sword.setDamageValue(0);
+        level = new Level(Level.END, true);
+        Player client = holdingSword();
+        client.setShiftKeyDown(true);
+        use(client);
+        assertEquals(66.0, client.getY());
         CommonConfig.EnderiteSwordTeleport.setValue(false);
         assertEquals(InteractionResult.FAIL, use(player));
     }

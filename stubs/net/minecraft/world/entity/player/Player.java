@@ -34,7 +34,6 @@ public class Player extends LivingEntity {
         return 1.62F;
     }
 
-    /** Ticks every worn, held and carried stack, then fires Architectury's post player tick. */
     public void tick() {
         for (EquipmentSlot slot : EquipmentSlot.values()) {
             getItemBySlot(slot).inventoryTick(level(), this, slot.ordinal(), slot == EquipmentSlot.MAINHAND);

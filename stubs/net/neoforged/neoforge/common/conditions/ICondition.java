@@ -13,7 +13,6 @@ public interface ICondition {
 
     Codec<? extends ICondition> codec();
 
-    /** Whether every condition under "neoforge:conditions" holds, each decoded by its registered codec. */
     static boolean conditionsMatched(JsonObject json) {
         if (!json.has("neoforge:conditions")) return true;
         for (JsonElement condition : json.getAsJsonArray("neoforge:conditions")) {

@@ -51,7 +51,6 @@ public class BlockState {
         return block == Blocks.AIR;
     }
 
-    /** Every block is a full cube here, so it renders solid unless it is air or does not occlude. */
     public boolean isSolidRender(BlockGetter level, BlockPos pos) {
         return !isAir() && block.properties.canOcclude;
     }

@@ -20,7 +20,6 @@ public class LootPool {
         return new Builder();
     }
 
-    /** Host's part: rolls once; the first entry whose conditions pass drops. */
     public void addRandomItems(Consumer<ItemStack> output, Random random) {
         for (LootItem.Builder entry : entries) {
             if (entry.createItemStack(output, random)) return;

@@ -39,7 +39,6 @@ public class LootItem {
             return this;
         }
 
-        /** Host's part: drops the item, its functions applied, when every condition passes. */
         public boolean createItemStack(Consumer<ItemStack> output, Random random) {
             if (!conditions.stream().allMatch(condition -> condition.test(random))) return false;
             ItemStack stack = new ItemStack(item);

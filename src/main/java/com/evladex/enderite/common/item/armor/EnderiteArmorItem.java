@@ -6,7 +6,6 @@ import com.evladex.enderite.core.util.ArmorUtils;
 import com.evladex.enderite.core.util.ModArmorMaterials;
 
 import java.util.List;
-import java.util.Objects;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.Minecraft;
@@ -79,9 +78,9 @@ public abstract class EnderiteArmorItem extends ArmorItem {
             }
 
             // Set-bonus lines follow the local player's worn armor, not the hovered stack, and
-            // requireNonNull throws when no client player exists. They show only if at least one
+            // are left out when no client player exists. They show only if at least one
             // bonus option is on.
-            if (CommonConfig.EnderiteFullSetBonus.getValue() && ArmorUtils.hasArmorFullSetOfArmorItemClass(Objects.requireNonNull(Minecraft.getInstance().player), EnderiteArmorItem.class) && (CommonConfig.EnderiteFullSetBonusIsEndermitePeaceful.getValue() || CommonConfig.EnderiteFullSetBonusSlowFallingEffect.getValue())) {
+            if (CommonConfig.EnderiteFullSetBonus.getValue() && Minecraft.getInstance().player != null && ArmorUtils.hasArmorFullSetOfArmorItemClass(Minecraft.getInstance().player, EnderiteArmorItem.class) && (CommonConfig.EnderiteFullSetBonusIsEndermitePeaceful.getValue() || CommonConfig.EnderiteFullSetBonusSlowFallingEffect.getValue())) {
                 tooltip.add(Component.translatable("tooltip.enderite.enderite_armor_set_bonus").withStyle(ChatFormatting.GREEN));
                 if (CommonConfig.EnderiteFullSetBonusIsEndermitePeaceful.getValue()) tooltip.add(Component.translatable("tooltip.enderite.enderite_armor_set_bonus_is_endermite_peaceful").withStyle(ChatFormatting.GREEN));
                 if (CommonConfig.EnderiteFullSetBonusSlowFallingEffect.getValue()) tooltip.add(Component.translatable("tooltip.enderite.enderite_armor_set_bonus_slow_falling").withStyle(ChatFormatting.GREEN));

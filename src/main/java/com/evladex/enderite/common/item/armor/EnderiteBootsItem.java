@@ -28,6 +28,7 @@ public class EnderiteBootsItem extends EnderiteArmorItem {
 
     @Override
     public void inventoryTick(ItemStack stack, Level level, Entity entity, int index, boolean selected) {
+        if (((Player) entity).getItemBySlot(getEquipmentSlot()) != stack) return;
         // In the End with op mode on, speed applies regardless of ground or block. Otherwise speed
         // needs ground contact, a tagged block and the effect option. Speed lasts 20 ticks, is
         // refreshed each tick, takes its amplifier from config and hides particles and icon.

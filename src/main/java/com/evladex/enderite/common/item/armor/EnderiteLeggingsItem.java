@@ -21,11 +21,12 @@ public class EnderiteLeggingsItem extends EnderiteArmorItem {
 
     /**
      * This override does not call super, so the shared slow falling check never runs for leggings.
-     * Op mode removes levitation every tick unconditionally. Otherwise levitation is removed only
+     * Op mode removes levitation every tick while worn. Otherwise levitation is removed only
      * while sneaking with the shift option on.
      */
     @Override
     public void inventoryTick(ItemStack stack, Level level, Entity entity, int index, boolean selected) {
+        if (((Player) entity).getItemBySlot(getEquipmentSlot()) != stack) return;
         if (CommonConfig.EnderiteLeggingsGetNoLevitationEffectOpMode.getValue()) {
             ((Player) entity).removeEffect(MobEffects.LEVITATION);
         } else if (CommonConfig.EnderiteLeggingsGetNoLevitationEffectIfPressShift.getValue() && entity.isShiftKeyDown()) {

@@ -69,7 +69,7 @@ public class EnderiteSwordItem extends SwordItem {
             else if (player.isShiftKeyDown()) {
 
                 // A fully worn sword cannot teleport at all.
-                if (sword.getDamageValue() == sword.getMaxDamage()) {
+                if (sword.getDamageValue() >= sword.getMaxDamage()) {
                     return InteractionResultHolder.fail(sword);
                 }
 
@@ -93,9 +93,8 @@ public class EnderiteSwordItem extends SwordItem {
                 // front of the block, not inside it.
                 BlockPos lookPos = hitResult.getBlockPos().relative(hitResult.getDirection());
 
-                // The ground search runs only on the server, so the client moves to the raw target
-                // while the server may snap the player down.
-                if (CommonConfig.EnderiteSwordTeleportOnlyOnBlocks.getValue() && !level.isClientSide()) {
+                // The ground search runs on both sides, so client and server agree on the target.
+                if (CommonConfig.EnderiteSwordTeleportOnlyOnBlocks.getValue()) {
 
                     // Search downwards (at most 256 blocks) for a solid block to land on
                     BlockPos yLookPos = lookPos;
@@ -109,12 +108,12 @@ public class EnderiteSwordItem extends SwordItem {
                     // If no solid block lies within 256 blocks below, the player lands one block
                     // above the target instead of falling to the ground.
                     if (!level.getBlockState(yLookPos).isSolidRender(level, yLookPos)) {
-                        player.setPos(lookPos.getX(), lookPos.above().getY(), lookPos.getZ());
+                        player.setPos(lookPos.getX() + 0.5, lookPos.above().getY(), lookPos.getZ() + 0.5);
                     } else {
-                        player.setPos(lookPos.getX(), yLookPos.above().getY(), lookPos.getZ());
+                        player.setPos(lookPos.getX() + 0.5, yLookPos.above().getY(), lookPos.getZ() + 0.5);
                     }
                 } else {
-                    player.setPos(lookPos.getX(), lookPos.getY(), lookPos.getZ());
+                    player.setPos(lookPos.getX() + 0.5, lookPos.getY(), lookPos.getZ() + 0.5);
                 }
 
                 // Event 46 is the entity status used for the teleport particles.
