@@ -487,6 +487,7 @@ class EnderiteTest {
         client.setShiftKeyDown(true);
         use(client);
         assertEquals(66.0, client.getY());
+        sword.setDamageValue(0);
         CommonConfig.EnderiteSwordTeleport.setValue(false);
         assertEquals(InteractionResult.FAIL, use(player));
     }
