@@ -19,8 +19,8 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class EnderitePickaxeItem extends PickaxeItem {
 
-    public EnderitePickaxeItem(Tier tier, int attackDamageModifier, float attackSpeedModifier, Properties Properties) {
-        super(tier, attackDamageModifier, attackSpeedModifier, Properties);
+    public EnderitePickaxeItem(Tier tier, int attackDamageModifier, float attackSpeedModifier, Properties properties) {
+        super(tier, attackDamageModifier, attackSpeedModifier, properties);
     }
 
     @Override
