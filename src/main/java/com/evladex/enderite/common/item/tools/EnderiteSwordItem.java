@@ -139,20 +139,20 @@ public class EnderiteSwordItem extends SwordItem {
 
         double range = CommonConfig.EnderiteSwordTeleportRange.getValue();
 
-        double pXRot = player.getXRot();
-        double pYRot = player.getYRot();
+        double xRot = player.getXRot();
+        double yRot = player.getYRot();
         Vec3 eyePosition = player.getEyePosition(1.0F);
-        // d1 and d2 come from yaw and give the horizontal heading; d3 scales them by the pitch
-        // cosine. At pitch 0 and yaw 0, d5 is 0 and d6 is 1, so the ray points along +Z.
-        double d1 = Math.cos(-pYRot * (Math.PI / 180D) - Math.PI);
-        double d2 = Math.sin(-pYRot * (Math.PI / 180D) - Math.PI);
-        double d3 = -Math.cos(-pXRot * (Math.PI / 180D));
-        // d4 is the vertical part: looking straight up at pitch -90 gives 1.
-        double d4 = Math.sin(-pXRot * (Math.PI / 180D));
-        double d5 = d2 * d3;
-        double d6 = d1 * d3;
-        Vec3 vec3 = eyePosition.add(d5 * range, d4 * range, d6 * range);
-        return level.clip(new ClipContext(eyePosition, vec3, ClipContext.Block.OUTLINE, fluidMode, player));
+        // yawCos and yawSin give the horizontal heading; pitchCos scales them. At pitch 0 and
+        // yaw 0, dx is 0 and dz is 1, so the ray points along +Z.
+        double yawCos = Math.cos(-yRot * (Math.PI / 180D) - Math.PI);
+        double yawSin = Math.sin(-yRot * (Math.PI / 180D) - Math.PI);
+        double pitchCos = -Math.cos(-xRot * (Math.PI / 180D));
+        // dy is the vertical part: looking straight up at pitch -90 gives 1.
+        double dy = Math.sin(-xRot * (Math.PI / 180D));
+        double dx = yawSin * pitchCos;
+        double dz = yawCos * pitchCos;
+        Vec3 rayEnd = eyePosition.add(dx * range, dy * range, dz * range);
+        return level.clip(new ClipContext(eyePosition, rayEnd, ClipContext.Block.OUTLINE, fluidMode, player));
     }
 
     @Override
