@@ -25,14 +25,14 @@ public class EndRespawnAnchorBlockEntityRenderer<T extends EndRespawnAnchorBlock
     }
 
     @Override
-    public void render(T endPortalBlockEntity, float partialTick, PoseStack poseStack, MultiBufferSource vertexConsumerProvider, int packedLight, int packedOverlay) {
+    public void render(T blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
         // Nothing is drawn while the anchor holds no charge; any charge above zero shows the same
         // effect, with no scaling by level.
-        if (endPortalBlockEntity.getBlockState().getValue(EndRespawnAnchorBlock.CHARGE) > 0) {
+        if (blockEntity.getBlockState().getValue(EndRespawnAnchorBlock.CHARGE) > 0) {
             Matrix4f matrix4f = poseStack.last().pose();
             // The quad spans 0.122 to 0.878 on x and z, an inset of 0.122 on each side of the
             // block, and sits at the top face, y = 1.0.
-            this.renderSide(endPortalBlockEntity, matrix4f, vertexConsumerProvider.getBuffer(this.renderType()), 0.122f, 0.878f, 1.0f, 1.0f, 0.878f, 0.878f, 0.122f, 0.122f, Direction.UP);
+            this.renderSide(blockEntity, matrix4f, bufferSource.getBuffer(this.renderType()), 0.122f, 0.878f, 1.0f, 1.0f, 0.878f, 0.878f, 0.122f, 0.122f, Direction.UP);
         }
     }
 
