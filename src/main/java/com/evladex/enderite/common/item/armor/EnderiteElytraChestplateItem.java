@@ -31,8 +31,8 @@ public class EnderiteElytraChestplateItem extends EnderiteArmorItem {
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {return swapWithEquipmentSlot(this, level, player, hand);}
 
     @Override
-    public boolean isValidRepairItem(@NotNull ItemStack itemStack, ItemStack stack) {
-        return stack.is(ModItemTags.ENDERITE_ELYTRA_CHESTPLATE_REPAIR_ITEM);
+    public boolean isValidRepairItem(@NotNull ItemStack toRepair, ItemStack repair) {
+        return repair.is(ModItemTags.ENDERITE_ELYTRA_CHESTPLATE_REPAIR_ITEM);
     }
 
     @Override
