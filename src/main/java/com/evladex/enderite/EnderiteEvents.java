@@ -56,7 +56,7 @@ public class EnderiteEvents {
     private static void registerDropEvent() {
         // Runs for every entity added to a level but only acts on dropped items. It always passes,
         // so the spawn is never cancelled.
-        EntityEvent.ADD.register((entity, world) -> {
+        EntityEvent.ADD.register((entity, level) -> {
             if (entity instanceof ItemEntity itemEntity) {
                 final ItemStack stack = itemEntity.getItem();
 
