@@ -46,7 +46,7 @@ public class NoGravityEnchantment extends Enchantment {
      * This is true for any level above 0. An empty stack or an unenchanted stack gives level 0, so
      * the result is false.
      */
-    public static boolean hasNoGravityEnchantment(ItemStack pStack){
-        return EnchantmentHelper.getItemEnchantmentLevel(ModEnchantments.NO_GRAVITY.get(), pStack) > 0;
+    public static boolean hasNoGravityEnchantment(ItemStack stack){
+        return EnchantmentHelper.getItemEnchantmentLevel(ModEnchantments.NO_GRAVITY.get(), stack) > 0;
     }
 }
