@@ -46,8 +46,8 @@ public class ModSmithingTemplateItem extends SmithingTemplateItem {
     private static final ResourceLocation EMPTY_SLOT_INGOT = new ResourceLocation("item/empty_slot_ingot");
     private static final ResourceLocation EMPTY_SLOT_ELYTRA = new ResourceLocation("enderite", "item/empty_slot_elytra");
 
-    public ModSmithingTemplateItem(Component AppliesTo, Component Ingredients, Component UpgradeDescription, Component BaseSlotDescription, Component AdditionsSlotDescription, List<ResourceLocation> BaseSlotEmptyIcons, List<ResourceLocation> AdditionalSlotEmptyIcons) {
-        super(AppliesTo, Ingredients, UpgradeDescription, BaseSlotDescription, AdditionsSlotDescription, BaseSlotEmptyIcons, AdditionalSlotEmptyIcons);
+    public ModSmithingTemplateItem(Component appliesTo, Component ingredients, Component upgradeDescription, Component baseSlotDescription, Component additionsSlotDescription, List<ResourceLocation> baseSlotEmptyIcons, List<ResourceLocation> additionalSlotEmptyIcons) {
+        super(appliesTo, ingredients, upgradeDescription, baseSlotDescription, additionsSlotDescription, baseSlotEmptyIcons, additionalSlotEmptyIcons);
     }
 
     /**
