@@ -21,8 +21,8 @@ public class ModBlockEntities {
      */
     public static final RegistrySupplier<BlockEntityType<EndRespawnAnchorBlockEntity>> END_RESPAWN_ANCHOR_BLOCK_ENTITY = BLOCK_ENTITIES
             .register("end_respawn_anchor",
-                    () -> (BlockEntityType.Builder.of(EndRespawnAnchorBlockEntity::new,
+                    () -> BlockEntityType.Builder.of(EndRespawnAnchorBlockEntity::new,
                             ModBlocks.END_RESPAWN_ANCHOR.get()
-                    )).build(null)
+                    ).build(null)
             );
 }
